@@ -161,7 +161,7 @@ public class Constants {
         questionList.add(new Question(40, "To provide result without error is called:",0,"Accuracy",
                 "storage","versatile","", 1));
         questionList.add(new Question(41, "PC-AT a personal computer was invented by:",0,"IBM",
-                "Charls Babbage","John Eckert", "", 3));
+                "Charls Babbage","John Eckert", "", 1));
         questionList.add(new Question(42, "Computer speed is measured in:",0,"KM","MHz","MB","", 2));
 
         questionList.add(new Question(43, "The first calculating device was \u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026\u2026..",0,
@@ -254,7 +254,7 @@ public class Constants {
         questionList.add(new Question(15, "A file stores other files and folders", 0,
                 "TRUE","FALSE","", "", 2));
         questionList.add(new Question(16, "Skew command allows you to view a drawing in its magnified form.", 0,
-                "TRUE","FALSE","", "", 1));
+                "TRUE","FALSE","", "", 2));
         questionList.add(new Question(17, "Save option is available in the edit menu",0,
                 "TRUE","FALSE","", "", 2));
         questionList.add(new Question(18, "The new command is used to open a new document",0,

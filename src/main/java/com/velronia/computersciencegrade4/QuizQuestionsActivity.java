@@ -499,6 +499,7 @@ public class QuizQuestionsActivity extends AppCompatActivity{
 
     private void playSound(int id) {
         MediaPlayer mp = MediaPlayer.create(this, id);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -591,6 +592,10 @@ public class QuizQuestionsActivity extends AppCompatActivity{
     }
 
     private void openResultActivity() {
+        // A clicked ad is closed later too; the first of the two opens the results.
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(QuizQuestionsActivity.this, ResultActivity.class);
         intent.putExtra("user_name", mUserName);
         intent.putExtra("correct_answers", mCorrectAnswers);

@@ -77,6 +77,7 @@ public class ResultActivity extends AppCompatActivity {
         // compile error.
         int soundID = getResources().getIdentifier(soundName, "raw", getPackageName());
         MediaPlayer player = MediaPlayer.create(this, soundID);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
     }
 }

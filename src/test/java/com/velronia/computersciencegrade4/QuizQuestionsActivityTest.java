@@ -84,6 +84,26 @@ public class QuizQuestionsActivityTest {
         assertEquals("Finish", text(R.id.btn_submit));
     }
 
+    /** Skips to the given question, picks the option and grades it. */
+    private void assertGradedRight(int position, int option) {
+        for (int skipped = 1; skipped < position; skipped++) {
+            click(R.id.btn_submit);
+        }
+        click(optionId(option));
+        click(R.id.btn_submit);
+        assertEquals(R.drawable.correct_option_border_bg, border(optionId(option)));
+    }
+
+    @Test
+    public void theTrueFactIsGradedRight() {
+        // Skew slants a drawing; it does not magnify it, so FALSE is right.
+        startQuiz(2, "Ann");
+        assertGradedRight(6, 2);
+        // The PC-AT came from IBM.
+        startQuiz(4, "Ann");
+        assertGradedRight(6, 1);
+    }
+
     @Test
     public void theAnswerIsShownAfterWatchingTheRewardedAd() {
         startQuiz(6, "Ann");
