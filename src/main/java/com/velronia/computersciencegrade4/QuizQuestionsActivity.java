@@ -85,7 +85,7 @@ public class QuizQuestionsActivity extends AppCompatActivity{
         decorView.setSystemUiVisibility(uiOptions);
 
         mAnswered = false;
-        mUserName = getIntent().getStringExtra("user_name");
+        mUserName = getIntent().getStringExtra(Constants.USER_NAME);
 
         // The SDK is initialized before any ad request below.
         MobileAds.initialize(this);
@@ -116,7 +116,7 @@ public class QuizQuestionsActivity extends AppCompatActivity{
         }
 
         // Defaults to ticket 1 when the starting intent carries none.
-        mExerciseTicketId = getIntent().getIntExtra("exercise_ticket_id", 1);
+        mExerciseTicketId = getIntent().getIntExtra(Constants.EXERCISE_TICKET_ID, 1);
         mQuestionsList = Constants.getQuestions(mExerciseTicketId);
         // setQuestion must run before the listeners below are attached, because it is what assigns
         // every view field through findViewById. Attaching first would hit null fields. It also
@@ -597,9 +597,9 @@ public class QuizQuestionsActivity extends AppCompatActivity{
             return;
         }
         Intent intent = new Intent(QuizQuestionsActivity.this, ResultActivity.class);
-        intent.putExtra("user_name", mUserName);
-        intent.putExtra("correct_answers", mCorrectAnswers);
-        intent.putExtra("total_question", mQuestionsList.size());
+        intent.putExtra(Constants.USER_NAME, mUserName);
+        intent.putExtra(Constants.CORRECT_ANSWERS, mCorrectAnswers);
+        intent.putExtra(Constants.TOTAL_QUESTIONS, mQuestionsList.size());
         startActivity(intent);
         // finish removes this screen from the back stack, so Back from the results does not return
         // to a completed quiz.

@@ -20,12 +20,12 @@ public class ResultActivity extends AppCompatActivity {
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        String userName = getIntent().getStringExtra("user_name");
+        String userName = getIntent().getStringExtra(Constants.USER_NAME);
         ((TextView) findViewById(R.id.tv_name)).setText(userName);
         mUserName = userName;
 
-        int totalQuestion = getIntent().getIntExtra("total_question", 0);
-        int correctAnswer = getIntent().getIntExtra("correct_answers", 0);
+        int totalQuestion = getIntent().getIntExtra(Constants.TOTAL_QUESTIONS, 0);
+        int correctAnswer = getIntent().getIntExtra(Constants.CORRECT_ANSWERS, 0);
         ((TextView) findViewById(R.id.tv_score)).setText("Your Score is "+correctAnswer+" out of "+totalQuestion);
 
         setImageView(correctAnswer, totalQuestion);
@@ -35,7 +35,7 @@ public class ResultActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ResultActivity.this, ExerciseTicketsActivity.class);
-                intent.putExtra("user_name", mUserName);
+                intent.putExtra(Constants.USER_NAME, mUserName);
                 startActivity(intent);
                 // Finishing keeps Back from returning to this result screen.
                 finish();
