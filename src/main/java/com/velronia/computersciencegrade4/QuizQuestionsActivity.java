@@ -79,10 +79,8 @@ public class QuizQuestionsActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_questions);
-        View decorView = getWindow().getDecorView();
         // Hides the status bar while the quiz is shown.
-        int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN;
-        decorView.setSystemUiVisibility(uiOptions);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         mAnswered = false;
         mUserName = getIntent().getStringExtra(Constants.USER_NAME);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class ResultActivity extends AppCompatActivity {
     private String mUserName;
-    private final float goodScore = (float) 0.7;
+    private final float goodScore = 0.7f;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,13 +55,11 @@ public class ResultActivity extends AppCompatActivity {
         // equal score takes the else branch.
         if (score < goodScore){
             resultImageView.setImageResource(R.drawable.ic_at_least_you_tried);
-            String soundName = "laughing";
-            playSound(soundName);
+            playSound("laughing");
             congratulationsTV.setText("Hey, let's do it better!");
             finishButton.setText("OK");
         } else {
-            String soundName = "yeah";
-            playSound(soundName);
+            playSound("yeah");
         }
     }
 
